@@ -84,7 +84,6 @@ public class MiScene implements ApplicationListener{
 			stage.getCamera().position.x=( offsetX / factorDesplazamiento + ( width / 2 - (width / 2) / factorDesplazamiento ));
 		}
 	}
-	@Override
 	public void offsetChange(float offset){
 		final int factorDesplazamiento=3;
 		if(pref.getBoolean("desplazamiento", false))
@@ -99,7 +98,6 @@ public class MiScene implements ApplicationListener{
 			offsetX=width/2;
 		}
 	}
-	@Override
 	public void onPrefChange(){
 		// Skips the update until create has built the rings.
 		if(rings!=null)
