@@ -3,12 +3,13 @@ package org.zalremex.lw.techringfree;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL10;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public class MiScene implements ApplicationListener{
+public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 	private Stage stage;
 	private float width;
 	private float  offsetX;
@@ -97,6 +98,13 @@ public class MiScene implements ApplicationListener{
 			// resume starts centered.
 			offsetX=width/2;
 		}
+	}
+	@Override
+	public void offsetChange(float xOffset, float yOffset, float xOffsetStep, float yOffsetStep, int xPixelOffset, int yPixelOffset){
+		offsetChange(xPixelOffset);
+	}
+	@Override
+	public void previewStateChange(boolean isPreview){
 	}
 	public void onPrefChange(){
 		// Skips the update until create has built the rings.
