@@ -107,9 +107,11 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 	public void previewStateChange(boolean isPreview){
 	}
 	public void onPrefChange(){
-		// Skips the update until create has built the rings.
-		if(rings!=null)
+		// Skips the update until create has built the rings. The resize applies a new scale.
+		if(rings!=null){
 			actualizarPreferencia();
+			resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		}
 	}
 	public void actualizarPreferencia(){
 		// Effects repeat forever, so the old actions are removed first. Otherwise they would pile

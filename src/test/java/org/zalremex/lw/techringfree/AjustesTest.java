@@ -101,6 +101,10 @@ public class AjustesTest {
 		ajustar().putInt("escala", 10).commit();
 		assertEquals(1.5f, anillos(new Anfitrion(480, 800)).get(0).getScaleX(), 0.0001f);
 		assertEquals(2.25f, anillos(new Anfitrion(1280, 720)).get(0).getScaleX(), 0.0001f);
+		Anfitrion anfitrion=new Anfitrion(480, 800);
+		ajustar().putInt("escala", 0).commit();
+		anfitrion.dibujar(1, 0.1f);
+		assertEquals(0.5f, anillos(anfitrion).get(0).getScaleX(), 0.0001f);
 	}
 
 	@Test
