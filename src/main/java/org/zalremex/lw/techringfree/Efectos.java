@@ -34,11 +34,11 @@ public class Efectos {
 			Actions.alpha(0.2f, duracionLuz, interLuz) );
 		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, sequence));
 	}
-	public void efectoColor(float duracionColor,Interpolation interColor,Color Color1,Color Color2)
+	public void efectoColor(float duracionColor,Interpolation interColor,Color color1,Color color2)
 	{
 		SequenceAction sequence = Actions.sequence(
-			Actions.color(Color1,duracionColor,interColor),
-			Actions.color(Color2,duracionColor,interColor) );
+			Actions.color(color1,duracionColor,interColor),
+			Actions.color(color2,duracionColor,interColor) );
 		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, sequence));
 	}
 	public void rotarHorario(float velocidadRotacion)

@@ -68,7 +68,7 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 
 	@Override
 	public void dispose() {
-		rings.Remover();
+		rings.remover();
 		stage.dispose();
 	}
 
@@ -120,17 +120,17 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 		//Escala de los anillos	
 		escalaAnillo=pref.getInteger("escala", 7);
 		//Determinar los colores
-		Color color1=setColorPreferencia("color1","4") ;
-		Color color2=setColorPreferencia("color2","5");
+		Color color1=getColorPreferencia("color1","4") ;
+		Color color2=getColorPreferencia("color2","5");
 		rings.setColor1(color1);
 		//Se determina la velocidad
 		int velocidadcolor=Integer.valueOf(pref.getString("velocidadcolor", "20"))/10;
 		if(pref.getBoolean("efectocolor", true)){
-			rings.setEfectoColor(velocidadcolor, color1, color2, setInterpolacion("intercolor") );
+			rings.setEfectoColor(velocidadcolor, color1, color2, getInterpolacion("intercolor") );
 		}
 		int velocidadluz=Integer.valueOf(pref.getString("velocidadluz", "20"))/10;
 		if(pref.getBoolean("efectoluz", false)){
-			rings.setLuz(velocidadluz, setInterpolacion("interluz"));
+			rings.setLuz(velocidadluz, getInterpolacion("interluz"));
 		}
 		
 		int velocidad=Integer.valueOf(pref.getString("velocidad", "20"));
@@ -144,13 +144,13 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 				rings.setMovimientoAlternate(velocidad);
 				break;
 			case 3:
-				rings.setMovimientoAleatorio(velocidad,setInterpolacion("intervelocidad"));
+				rings.setMovimientoAleatorio(velocidad,getInterpolacion("intervelocidad"));
 				break;
 			default :
-				rings.setMovimientoAleatorio(velocidad,setInterpolacion("intervelocidad"));
+				rings.setMovimientoAleatorio(velocidad,getInterpolacion("intervelocidad"));
 		}
 	}
-	public Interpolation setInterpolacion(String nombre)
+	public Interpolation getInterpolacion(String nombre)
 	{
 		Interpolation interpolacion;
 		// Unknown codes fall back to fade, while the default code 5 is sine.
@@ -179,7 +179,7 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 		}	
 		return interpolacion;
 	}
-	public Color setColorPreferencia(String nombre,String defecto){
+	public Color getColorPreferencia(String nombre,String defecto){
 		Color color;
 		switch(Integer.valueOf(pref.getString(nombre, defecto)))
 		{

@@ -63,12 +63,12 @@ public class Rings {
 			imagen[i].setColor(color);
 		}
 	}
-	public void setEfectoColor(float duracionLuz,Color color1,Color color2,Interpolation interpolacion){
+	public void setEfectoColor(float duracionColor,Color color1,Color color2,Interpolation interpolacion){
 		for( int i=0; i<NUMERO_ANILLOS; i++ )
 		{
 			// Each ring's cycle is 3 seconds longer than the previous one. A base of 2 gives 2, 5,
 			// 8, 11 and 14, so the rings drift out of phase.
-			efecto[i].efectoColor(duracionLuz+(i*3), interpolacion, color1, color2);
+			efecto[i].efectoColor(duracionColor+(i*3), interpolacion, color1, color2);
 		}
 	}
 	public void setLuz(float duracionLuz,Interpolation interpolationLuz){
@@ -81,7 +81,7 @@ public class Rings {
 	/**
 	 * Disposes the textures and detaches the images, so these rings cannot be drawn afterwards.
 	 */
-	public void Remover() {
+	public void remover() {
 		for( int i=0; i<NUMERO_ANILLOS; i++ )
 		{
 			textura[i].dispose();
