@@ -45,11 +45,11 @@ public class Efectos {
 	{
 		// Negative degrees turn clockwise. The argument is the time for two full turns, so a
 		// larger value turns slower.
-		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(-720f, velocidadRotacion)));
+		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(-maxRotate, velocidadRotacion)));
 	}
 	public void rotarAntiHorario(float velocidadRotacion)
 	{
-		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(720f, velocidadRotacion)));
+		imagen.addAction(Actions.repeat(RepeatAction.FOREVER, Actions.rotateBy(maxRotate, velocidadRotacion)));
 	}
 	public void setImagen(Image imagen) {
 		this.imagen = imagen;

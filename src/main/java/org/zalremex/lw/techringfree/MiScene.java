@@ -55,7 +55,7 @@ public class MiScene implements ApplicationListener, AndroidWallpaperListener{
 		rings.setPosicion(width,height);
 		// The scale is the shorter side over 480, times 0.5 plus escala/10. A portrait width of
 		// 720 with escala 7 gives 1.5 × 1.2 = 1.8. The float cast keeps 7/10 from becoming 0.
-		rings.setScala(scalaMedia * ((float)(0.5f+(float)escalaAnillo/10)) );
+		rings.setScala(scalaMedia * (0.5f+(float)escalaAnillo/10) );
 
 	}
 
